@@ -5,12 +5,12 @@ import org.json.JSONObject;
 /**
  * Codec for one record of 33 fields, read and written through WireStream or JSONObject. String
  * fields are optional, and null means absent. The int and long fields have no absent state, so
- * writeTo and toJson always emit them, with 0 if they were never set.
+ * write and toJson always emit them, with 0 if they were never set.
  */
 public class PageRecord implements Codec  {
 
   /**
-   * Struct descriptor passed to writeStructBegin. readFrom never consults it; the reader matches
+   * Struct descriptor passed to writeStructBegin. read never consults it; the reader matches
    * fields by numeric id only.
    */
   private static final StructDesc STRUCT_DESC = new StructDesc("");
@@ -19,7 +19,7 @@ public class PageRecord implements Codec  {
 
   /**
    * Each descriptor carries a name (used as the JSON key), a wire type byte and a field id. The id
-   * and type must match the case and type check in readFrom and the write call in writeTo.
+   * and type must match the case and type check in read and the write call in write.
    * Changing either makes already-encoded data land in the skip branch instead of the field. Ids
    * run 1 to 33 without gaps.
    */
@@ -248,7 +248,7 @@ public class PageRecord implements Codec  {
   }
 
   /**
-   * Passing null clears the field. It is then left out of writeTo and toJson and counts as absent
+   * Passing null clears the field. It is then left out of write and toJson and counts as absent
    * in sameAs.
    */
   public void setTitle(String pTitle) {
@@ -393,8 +393,8 @@ public class PageRecord implements Codec  {
 
   // wire type codes: 0 stop, 8 int, 10 long, 11 string
   @Override
-  public void readFrom(WireStream in) throws RecordException {
-    // readFrom does not reset anything first. Fields missing from the input keep whatever values
+  public void read(WireStream in) throws RecordException {
+    // read does not reset anything first. Fields missing from the input keep whatever values
     // this instance already held, so reading into a reused instance merges into it. If an id
     // repeats, the last occurrence wins.
     in.readStructBegin();
@@ -593,7 +593,7 @@ public class PageRecord implements Codec  {
         }
         case 24: {
           if (fd.type == 11) {
-            // There are no setters for Comment and Note, so readFrom and fromJson assign them
+            // There are no setters for Comment and Note, so read and fromJson assign them
             // directly. Nothing else shown changes them.
             mComment = in.readString();
           } else {
@@ -689,7 +689,7 @@ public class PageRecord implements Codec  {
   }
 
   @Override
-  public void writeTo(WireStream out) throws RecordException {
+  public void write(WireStream out) throws RecordException {
     // validate runs before any bytes are written.
     validate();
     // Fields are written in ascending id order. The reader does not depend on this order, but the
@@ -834,7 +834,7 @@ public class PageRecord implements Codec  {
       out.writeString(mTail);
       out.writeFieldEnd();
     }
-    // writeFieldStop must come before writeStructEnd. Without it the readFrom loop never sees type
+    // writeFieldStop must come before writeStructEnd. Without it the read loop never sees type
     // 0.
     out.writeFieldStop();
     out.writeStructEnd();
@@ -842,7 +842,7 @@ public class PageRecord implements Codec  {
 
   @Override
   public void fromJson(JSONObject pJson) throws RecordException {
-    // fromJson runs validate before the JSON is applied, unlike readFrom, which runs it after.
+    // fromJson runs validate before the JSON is applied, unlike read, which runs it after.
     validate();
     try {
       // Only keys that exist in the object are applied. Absent keys leave the current values
@@ -920,7 +920,7 @@ public class PageRecord implements Codec  {
         setVersion(pJson.optInt(VERSION_FIELD.name()));
       }
       if(pJson.has(COMMENT_FIELD.name())) {
-        // A direct assignment, as in readFrom, because these two fields have no setter.
+        // A direct assignment, as in read, because these two fields have no setter.
         mComment = pJson.optString(COMMENT_FIELD.name());
       }
       if(pJson.has(NOTE_FIELD.name())) {
@@ -1058,7 +1058,7 @@ public class PageRecord implements Codec  {
   public int hashCode() { return 0; }
 
   /**
-   * Called by readFrom, writeTo, fromJson and toJson. Any check added here applies to all four
+   * Called by read, write, fromJson and toJson. Any check added here applies to all four
    * paths.
    */
   public void validate() {

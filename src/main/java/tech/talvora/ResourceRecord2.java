@@ -12,7 +12,7 @@ public class ResourceRecord2 implements Codec {
 
     /**
      * The name doubles as the JSON key in toJson and fromJson, so changing it breaks existing JSON
-     * documents. The short must equal the matching case in readFields. The byte is the wire type:
+     * documents. The short must equal the matching case in read. The byte is the wire type:
      * in this class 11 goes with string fields, 8 with int fields and 10 with long fields.
      */
     public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("13508659BE37ED7943AAA99F651914B8", (byte) 11, (short) 1, FieldIds.get());
@@ -290,7 +290,7 @@ public class ResourceRecord2 implements Codec {
     }
 
     @Override
-    public void readFields(WireStream ibuf) throws RecordException {
+    public void read(WireStream ibuf) throws RecordException {
         // Fields may arrive in any order and any may be missing. Each one read overwrites only its
         // own member, and the rest keep their prior values.
         ibuf.readStructBegin();
@@ -781,7 +781,7 @@ public class ResourceRecord2 implements Codec {
                 record.put(GROUP_DESC.name(), value);
             }
             {
-                // Written with no presence check, matching writeFields, which also always emits
+                // Written with no presence check, matching write, which also always emits
                 // numeric fields.
                 Integer value = rank;
                 record.put(RANK_DESC.name(), value);
@@ -903,10 +903,10 @@ public class ResourceRecord2 implements Codec {
     }
 
     @Override
-    public void writeFields(WireStream obuf) throws RecordException {
+    public void write(WireStream obuf) throws RecordException {
         // Checks run before the struct header is written, so a failing check emits nothing.
         validate();
-        // Fields are written in ascending id order, 1 through 31. readFields does not depend on
+        // Fields are written in ascending id order, 1 through 31. read does not depend on
         // that order.
         obuf.writeStructBegin(STRUCT_DESC);
         // Null strings are left out entirely. A reader starting from a new object then keeps them
@@ -1040,7 +1040,7 @@ public class ResourceRecord2 implements Codec {
         obuf.writeFieldBegin(REVISION_DESC);
         obuf.writeI32(revision);
         obuf.writeFieldEnd();
-        // The stop marker must come last, after every field. readFields ends its loop on a
+        // The stop marker must come last, after every field. read ends its loop on a
         // descriptor of type 0.
         obuf.writeFieldStop();
         obuf.writeStructEnd();

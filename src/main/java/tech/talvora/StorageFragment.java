@@ -34,6 +34,7 @@ import feature.system.SystemActivity;
 import java.io.File;
 import java.util.List;
 
+import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
 import storage.detail.StorageDetailActivity;
@@ -733,11 +734,6 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
     @Override
     public void onPause() {
         super.onPause();
-        try {
-            ThreadUtils.getEventBus().unregister(this);
-        } catch (Exception e) {
-            e.printStackTrace();
-        }
         // The popup is dismissed and dropped, so the next tap builds a new one.
         if (cleanupPopup != null) {
             cleanupPopup.dismiss();
@@ -794,16 +790,22 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             cleanupPopup.dismiss();
             cleanupPopup = null;
         }
+        // Unregistered with the view that registered it, so events still arrive after a pause.
+        try {
+            ThreadUtils.getEventBus().unregister(this);
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
         super.onDestroyView();
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CountEvent event) {
         // This overwrites whatever count the documents loader last wrote.
         documentsCountText.setText(String.valueOf(event.count));
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(ScanEvent event) {
         boolean scanning = ScanEvent.isScanning();
         long size = MemoryUtils.getUsedMemory(true);
@@ -834,12 +836,12 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
         }
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(CleanEvent event) {
 
     }
 
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     public void onEventMainThread(DeleteEvent event) {
         // Only the DELETE_ING value changes the text; other delete events leave it as it is.
         if (DeleteEvent.DELETE_ING.equals(event)) {

@@ -1,0 +1,7 @@
+package tech.talvora;
+
+/**
+ * A cleanup happened.
+ */
+public class CleanEvent {
+}
