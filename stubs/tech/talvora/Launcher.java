@@ -5,8 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.ContentValues;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
-import android.os.Environment;
 import android.net.Uri;
+import android.os.AsyncTask;
+import android.os.Environment;
 import android.os.Looper;
 import android.provider.MediaStore;
 import android.view.View;
@@ -17,6 +18,7 @@ import android.widget.TextView;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
+import java.util.concurrent.ThreadPoolExecutor;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,8 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowStatFs;
-
-import com.filemanager.studio.pro.R;
 
 /**
  * Stand-in for the Android host, and no test: it starts the launcher activity in Robolectric as
@@ -53,11 +53,14 @@ public class Launcher {
             }
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        TextView archives = activity.findViewById(R.id.p3);
-        for (int i = 0; i < 200 && archives.getText().length() == 0; i++) {
+        // The loaders run on AsyncTask's pool and answer on the main looper: idle until the pool
+        // has nothing left, then once more for the last answers.
+        ThreadPoolExecutor loaders = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 200 && (loaders.getActiveCount() > 0 || !loaders.getQueue().isEmpty()); i++) {
             Thread.sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
+        shadowOf(Looper.getMainLooper()).idle();
         View screen = activity.getWindow().getDecorView();
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
