@@ -28,4 +28,12 @@ public class MediaCursorLoader extends DataLoader<Cursor> {
     public Cursor loadInBackground() {
         return getContext().getContentResolver().query(uri, projection, selection, selectionArgs, sortOrder);
     }
+
+    @Override
+    public void onCanceled(Cursor cursor) {
+        // A load that restartLoader dropped hands its cursor here, and no one else closes it.
+        if (cursor != null) {
+            cursor.close();
+        }
+    }
 }

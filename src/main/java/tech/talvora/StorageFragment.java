@@ -772,12 +772,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
         getLoaderManager().destroyLoader(2);
         getLoaderManager().destroyLoader(3);
         getLoaderManager().destroyLoader(4);
-        fileIdsLoader = null;
-        audioLoader = null;
-        documentsLoader = null;
-        imagesLoader = null;
-        videosLoader = null;
-        archivesLoader = null;
+        getLoaderManager().destroyLoader(6);
         // Cancelling the animator and removing its listeners keeps update callbacks from writing
         // to cleanupText after the view is gone.
         if (countAnimator != null) {
@@ -797,6 +792,18 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             e.printStackTrace();
         }
         super.onDestroyView();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Dropped here, not with the view: a view made again from the back stack reuses them.
+        fileIdsLoader = null;
+        audioLoader = null;
+        documentsLoader = null;
+        imagesLoader = null;
+        videosLoader = null;
+        archivesLoader = null;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -864,9 +871,10 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                 }
             }
         } else if (keyCode == KeyEvent.KEYCODE_BACK) {
-            // Every back UP is consumed here, whether or not a popup was open.
+            // A back UP is consumed only while a popup is open. Otherwise the activity gets it and
+            // goes back, unless this method consumed the DOWN to close the popup.
             if (event.getAction() == KeyEvent.ACTION_UP) {
-                return true;
+                return cleanupPopup != null;
             }
         }
         return false;

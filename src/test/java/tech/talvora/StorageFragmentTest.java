@@ -187,7 +187,7 @@ public class StorageFragmentTest {
         click(R.id.p_);
         PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertTrue(popup.isShowing());
-        assertTrue(activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
+        assertTrue(back());
         assertFalse(popup.isShowing());
         assertFalse(activity.isFinishing());
 
@@ -200,6 +200,27 @@ public class StorageFragmentTest {
 
         click(R.id.pj);
         assertEquals(CleanupActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        // with no popup open, back leaves the screen
+        back();
+        assertTrue(activity.isFinishing());
+    }
+
+    /** Presses and releases back; says whether the press was consumed. */
+    private boolean back() {
+        boolean consumed = activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        return consumed;
+    }
+
+    @Test
+    public void viewMadeAgainFromBackStackLoadsCounts() throws Exception {
+        insert(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "a.jpg", "image/jpeg", 100);
+        launch();
+        activity.getFragmentManager().beginTransaction().replace(android.R.id.content, new android.app.Fragment())
+            .addToBackStack(null).commit();
+        activity.getFragmentManager().executePendingTransactions();
+        assertTrue(activity.getFragmentManager().popBackStackImmediate());
+        assertEquals("1", text(R.id.oo, "1"));
     }
 
     @Test
