@@ -118,7 +118,7 @@ public class ResourceRecord2 implements Codec {
     /**
      * Fourteen slots, one per int or long field, with each index fixed by its mark method: rank 0,
      * startTime 1, endTime 2, priority 3, level 4, count 5, createdAt 6, updatedAt 7, expiresAt 8,
-     * 9 via markStatusSet, lastSeen 10, flags 11, version 12, revision 13. A new numeric field
+     * deletedAt 9, lastSeen 10, flags 11, version 12, revision 13. A new numeric field
      * needs the array to grow.
      */
     public ResourceRecord2() {
@@ -129,11 +129,7 @@ public class ResourceRecord2 implements Codec {
         this.status = status;
     }
 
-    /**
-     * Writes slot 9. The calls that set it come from setDeletedAt and the deletedAt branches of
-     * both readers. Status itself is tracked by being non-null, not by this flag.
-     */
-    public void markStatusSet(boolean set) {
+    public void markDeletedAtSet(boolean set) {
         this.presence[9] = set;
     }
 
@@ -261,7 +257,7 @@ public class ResourceRecord2 implements Codec {
             }
             if (record.has(DELETED_AT_DESC.name())) {
                 this.deletedAt = record.optLong(DELETED_AT_DESC.name());
-                markStatusSet(true);
+                markDeletedAtSet(true);
             }
             if (record.has(LAST_SEEN_DESC.name())) {
                 this.lastSeen = record.optLong(LAST_SEEN_DESC.name());
@@ -494,7 +490,7 @@ public class ResourceRecord2 implements Codec {
                 case 26:
                     if (desc.type == 10) {
                         deletedAt = ibuf.readI64();
-                        markStatusSet(true);
+                        markDeletedAtSet(true);
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
@@ -1186,7 +1182,7 @@ public class ResourceRecord2 implements Codec {
 
     public void setDeletedAt(long deletedAt) {
         this.deletedAt = deletedAt;
-        markStatusSet(true);
+        markDeletedAtSet(true);
     }
 
     public void setSource(String source) {
