@@ -64,9 +64,9 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
     };
     private TextView imagesCountText;
     private long imagesSize;
-    private TextView usedText;
-    private DataLoaderManager.Callbacks<Cursor> imagesLoader;
     private TextView freeText;
+    private DataLoaderManager.Callbacks<Cursor> imagesLoader;
+    private TextView usedText;
     private StorageBar storageBar;
     private DataLoaderManager.Callbacks<Cursor> videosLoader;
     private TextView externalTab;
@@ -95,7 +95,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
     private boolean hasExternalStorage = false;
     private long usedBytes;
     private CleanupPopup cleanupPopup;
-    private TextView sortTitleText;
+    private TextView titleText;
     private boolean cleanupStarted = false;
 
     // Refreshes the storage stats and schedules the next refresh.
@@ -420,9 +420,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             storageBar.setTotal(totalBytes);
             storageBar.setUsed(ColorUtils.getColor(getContext(), R.color.jh), usedBytes);
         }
-        // freeText receives the used size, total minus free, while usedText below receives
-        // totalBytes - usedBytes.
-        if (freeText != null) {
+        if (usedText != null) {
             String sizeString = SizeFormatter.format(usedBytes);
             String textFormat = getString(R.string.ik, sizeString);
             SpannableStringBuilder builder = new SpannableStringBuilder(textFormat);
@@ -432,16 +430,16 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(getContext(), R.color.jj)),
                 textFormat.length() - sizeString.length(), textFormat.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            freeText.setText(builder);
+            usedText.setText(builder);
         }
-        if (usedText != null) {
+        if (freeText != null) {
             String sizeString = SizeFormatter.format(totalBytes - usedBytes);
             String textFormat = getString(R.string.ij, sizeString);
             SpannableStringBuilder builder = new SpannableStringBuilder(textFormat);
             builder.setSpan(new ForegroundColorSpan(ColorUtils.getColor(getContext(), R.color.jj)),
                 textFormat.length() - sizeString.length(), textFormat.length(),
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            usedText.setText(builder);
+            freeText.setText(builder);
         }
         // These loader ids must match those passed to initLoader in onActivityCreated, and id 5 is
         // not used by this fragment. restartLoader drops any load in progress, so each refresh
@@ -633,24 +631,24 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                 }
             });
         }
-        sortTitleText = (TextView) view.findViewById(R.id.pc);
-        if (sortTitleText != null) {
-            sortTitleText.getPaint().setAntiAlias(true);
+        titleText = (TextView) view.findViewById(R.id.pc);
+        if (titleText != null) {
+            titleText.getPaint().setAntiAlias(true);
             if (internalSelected) {
-                sortTitleText.setText(R.string.ii);
-                sortTitleText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(getActivity(), R.drawable.mt), null, null, null);
+                titleText.setText(R.string.ii);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(getActivity(), R.drawable.mt), null, null, null);
             } else {
-                sortTitleText.setText(R.string.im);
-                sortTitleText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(getActivity(), R.drawable.mu), null, null, null);
+                titleText.setText(R.string.im);
+                titleText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(getActivity(), R.drawable.mu), null, null, null);
             }
         }
-        freeText = (TextView) view.findViewById(R.id.pd);
-        if (freeText != null) {
-            freeText.getPaint().setAntiAlias(true);
-        }
-        usedText = (TextView) view.findViewById(R.id.pe);
+        usedText = (TextView) view.findViewById(R.id.pd);
         if (usedText != null) {
             usedText.getPaint().setAntiAlias(true);
+        }
+        freeText = (TextView) view.findViewById(R.id.pe);
+        if (freeText != null) {
+            freeText.getPaint().setAntiAlias(true);
         }
         storageBar = (StorageBar) view.findViewById(R.id.pi);
         if (storageBar != null) {
