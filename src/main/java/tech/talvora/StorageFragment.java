@@ -462,9 +462,9 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
         view.setFocusableInTouchMode(true);
         view.requestFocus();
         view.setOnKeyListener(this);
-        FrameLayout item = (FrameLayout) view.findViewById(R.id.om);
+        FrameLayout item = view.findViewById(R.id.om);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.on);
+            TextView text = item.findViewById(R.id.on);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -479,14 +479,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(intent);
                 }
             });
-            imagesCountText = (TextView) item.findViewById(R.id.oo);
+            imagesCountText = item.findViewById(R.id.oo);
             if (imagesCountText != null) {
                 imagesCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.op);
+        item = view.findViewById(R.id.op);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.oq);
+            TextView text = item.findViewById(R.id.oq);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -499,14 +499,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(intent);
                 }
             });
-            videosCountText = (TextView) item.findViewById(R.id.or);
+            videosCountText = item.findViewById(R.id.or);
             if (videosCountText != null) {
                 videosCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.os);
+        item = view.findViewById(R.id.os);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.ot);
+            TextView text = item.findViewById(R.id.ot);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -517,14 +517,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(new Intent(getContext(), FilesActivity.class));
                 }
             });
-            filesCountText = (TextView) item.findViewById(R.id.ou);
+            filesCountText = item.findViewById(R.id.ou);
             if (filesCountText != null) {
                 filesCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.ov);
+        item = view.findViewById(R.id.ov);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.ow);
+            TextView text = item.findViewById(R.id.ow);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -537,14 +537,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(intent);
                 }
             });
-            audioCountText = (TextView) item.findViewById(R.id.ox);
+            audioCountText = item.findViewById(R.id.ox);
             if (audioCountText != null) {
                 audioCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.oy);
+        item = view.findViewById(R.id.oy);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.oz);
+            TextView text = item.findViewById(R.id.oz);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -555,14 +555,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(new Intent(getContext(), DocumentsActivity.class));
                 }
             });
-            documentsCountText = (TextView) item.findViewById(R.id.p0);
+            documentsCountText = item.findViewById(R.id.p0);
             if (documentsCountText != null) {
                 documentsCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.p1);
+        item = view.findViewById(R.id.p1);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.p2);
+            TextView text = item.findViewById(R.id.p2);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -573,14 +573,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(new Intent(getContext(), ArchivesActivity.class));
                 }
             });
-            archivesCountText = (TextView) item.findViewById(R.id.p3);
+            archivesCountText = item.findViewById(R.id.p3);
             if (archivesCountText != null) {
                 archivesCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.p4);
+        item = view.findViewById(R.id.p4);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.p5);
+            TextView text = item.findViewById(R.id.p5);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -593,14 +593,14 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(intent);
                 }
             });
-            appsCountText = (TextView) item.findViewById(R.id.p6);
+            appsCountText = item.findViewById(R.id.p6);
             if (appsCountText != null) {
                 appsCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.p7);
+        item = view.findViewById(R.id.p7);
         if (item != null) {
-            TextView text = (TextView) item.findViewById(R.id.p8);
+            TextView text = item.findViewById(R.id.p8);
             if (text != null) {
                 text.getPaint().setAntiAlias(true);
             }
@@ -611,12 +611,12 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                     startActivity(new Intent(getContext(), SystemActivity.class));
                 }
             });
-            systemCountText = (TextView) item.findViewById(R.id.p9);
+            systemCountText = item.findViewById(R.id.p9);
             if (systemCountText != null) {
                 systemCountText.getPaint().setAntiAlias(true);
             }
         }
-        item = (FrameLayout) view.findViewById(R.id.p_);
+        item = view.findViewById(R.id.p_);
         if (item != null) {
             item.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -631,7 +631,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                 }
             });
         }
-        titleText = (TextView) view.findViewById(R.id.pc);
+        titleText = view.findViewById(R.id.pc);
         if (titleText != null) {
             titleText.getPaint().setAntiAlias(true);
             if (internalSelected) {
@@ -642,24 +642,24 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
                 titleText.setCompoundDrawablesWithIntrinsicBounds(ColorUtils.getDrawable(getActivity(), R.drawable.mu), null, null, null);
             }
         }
-        usedText = (TextView) view.findViewById(R.id.pd);
+        usedText = view.findViewById(R.id.pd);
         if (usedText != null) {
             usedText.getPaint().setAntiAlias(true);
         }
-        freeText = (TextView) view.findViewById(R.id.pe);
+        freeText = view.findViewById(R.id.pe);
         if (freeText != null) {
             freeText.getPaint().setAntiAlias(true);
         }
-        storageBar = (StorageBar) view.findViewById(R.id.pi);
+        storageBar = view.findViewById(R.id.pi);
         if (storageBar != null) {
             storageBar.setTotal(totalBytes);
             storageBar.setUsed(ColorUtils.getColor(getContext(), R.color.jh), usedBytes);
         }
-        hintLayout = (LinearLayout) view.findViewById(R.id.pf);
+        hintLayout = view.findViewById(R.id.pf);
         if (hintLayout != null) {
             hintLayout.setVisibility(View.GONE);
         }
-        internalTab = (TextView) view.findViewById(R.id.pg);
+        internalTab = view.findViewById(R.id.pg);
         if (internalTab != null) {
             internalTab.getPaint().setAntiAlias(true);
             internalTab.setOnClickListener(new View.OnClickListener() {
@@ -673,7 +673,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             });
             internalTab.setSelected(internalSelected);
         }
-        externalTab = (TextView) view.findViewById(R.id.ph);
+        externalTab = view.findViewById(R.id.ph);
         if (externalTab != null) {
             externalTab.getPaint().setAntiAlias(true);
             externalTab.setOnClickListener(new View.OnClickListener() {
@@ -685,7 +685,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             });
             externalTab.setSelected(!internalSelected);
         }
-        cleanupText = (TextView) view.findViewById(R.id.pj);
+        cleanupText = view.findViewById(R.id.pj);
         cleanupText.getPaint().setAntiAlias(false);
         cleanupText.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -821,7 +821,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             cleanupStarted = true;
             // formatParts splits the size into a number part and a unit part. The number is
             // animated up from zero, and the unit is appended unchanged on every frame.
-            final String result[] = SizeFormatter.formatParts((double) size);
+            final String result[] = SizeFormatter.formatParts(size);
             final float countTo = Float.parseFloat(result[0]);
             countAnimator = ValueAnimator.ofFloat(0, countTo);
             countAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
