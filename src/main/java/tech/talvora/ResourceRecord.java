@@ -1476,32 +1476,25 @@ public class ResourceRecord implements Codec {
 			}
 			// Primitives other than priority are always written, set or not. An unset level
 			// appears as 0, and fromJson on the receiving side then marks its flag as set.
-			Integer level = this.level;
-			jo.put(LEVEL_FIELD.getName(), level);
+			jo.put(LEVEL_FIELD.getName(), this.level);
 			if (this.code != null) {
 				jo.put(CODE_FIELD.getName(), this.code);
 			}
-			Integer status = this.status;
-			jo.put(STATUS_FIELD.getName(), status);
+			jo.put(STATUS_FIELD.getName(), this.status);
 			if (this.message != null) {
 				jo.put(MESSAGE_FIELD.getName(), this.message);
 			}
-			Long createdAt = this.createdAt;
-			jo.put(CREATED_AT_FIELD.getName(), createdAt);
-			Long updatedAt = this.updatedAt;
-			jo.put(UPDATED_AT_FIELD.getName(), updatedAt);
+			jo.put(CREATED_AT_FIELD.getName(), this.createdAt);
+			jo.put(UPDATED_AT_FIELD.getName(), this.updatedAt);
 			if (this.signature != null) {
 				jo.put(SIGNATURE_FIELD.getName(), this.signature);
 			}
-			Integer version = this.version;
-			jo.put(VERSION_FIELD.getName(), version);
+			jo.put(VERSION_FIELD.getName(), this.version);
 			if (this.token != null) {
 				jo.put(TOKEN_FIELD.getName(), this.token);
 			}
-			Long expiresAt = this.expiresAt;
-			jo.put(EXPIRES_AT_FIELD.getName(), expiresAt);
-			Long lastSeen = this.lastSeen;
-			jo.put(LAST_SEEN_FIELD.getName(), lastSeen);
+			jo.put(EXPIRES_AT_FIELD.getName(), this.expiresAt);
+			jo.put(LAST_SEEN_FIELD.getName(), this.lastSeen);
 			if (this.sourceUrl != null) {
 				jo.put(SOURCE_URL_FIELD.getName(), this.sourceUrl);
 			}
@@ -1520,8 +1513,7 @@ public class ResourceRecord implements Codec {
 			if (this.description != null) {
 				jo.put(DESCRIPTION_FIELD.getName(), this.description);
 			}
-			Integer retryCount = this.retryCount;
-			jo.put(RETRY_COUNT_FIELD.getName(), retryCount);
+			jo.put(RETRY_COUNT_FIELD.getName(), this.retryCount);
 			if (this.host != null) {
 				jo.put(HOST_FIELD.getName(), this.host);
 			}
@@ -1534,10 +1526,8 @@ public class ResourceRecord implements Codec {
 			if (this.fragment != null) {
 				jo.put(FRAGMENT_FIELD.getName(), this.fragment);
 			}
-			Integer width = this.width;
-			jo.put(WIDTH_FIELD.getName(), width);
-			Integer height = this.height;
-			jo.put(HEIGHT_FIELD.getName(), height);
+			jo.put(WIDTH_FIELD.getName(), this.width);
+			jo.put(HEIGHT_FIELD.getName(), this.height);
 			if (this.title != null) {
 				jo.put(TITLE_FIELD.getName(), this.title);
 			}
@@ -1574,38 +1564,25 @@ public class ResourceRecord implements Codec {
 			// org.json's put throws JSONException for a NaN or infinite double. The catch below
 			// turns that into RecordException, and jo keeps the keys already added before the
 			// failing one.
-			Double score = this.score;
-			jo.put(SCORE_FIELD.getName(), score);
-			Double weight = this.weight;
-			jo.put(WEIGHT_FIELD.getName(), weight);
+			jo.put(SCORE_FIELD.getName(), this.score);
+			jo.put(WEIGHT_FIELD.getName(), this.weight);
 			if (this.serial != null) {
 				jo.put(SERIAL_FIELD.getName(), this.serial);
 			}
-			Integer kind = this.kind;
-			jo.put(KIND_FIELD.getName(), kind);
+			jo.put(KIND_FIELD.getName(), this.kind);
 			if (this.detail != null) {
 				jo.put(DETAIL_FIELD.getName(), this.detail);
 			}
-			Integer count = this.count;
-			jo.put(COUNT_FIELD.getName(), count);
-			Integer size = this.size;
-			jo.put(SIZE_FIELD.getName(), size);
-			Integer offset = this.offset;
-			jo.put(OFFSET_FIELD.getName(), offset);
-			Integer limit = this.limit;
-			jo.put(LIMIT_FIELD.getName(), limit);
-			Integer depth = this.depth;
-			jo.put(DEPTH_FIELD.getName(), depth);
-			Integer rank = this.rank;
-			jo.put(RANK_FIELD.getName(), rank);
-			Integer bucket = this.bucket;
-			jo.put(BUCKET_FIELD.getName(), bucket);
-			Integer slot = this.slot;
-			jo.put(SLOT_FIELD.getName(), slot);
-			Integer group = this.group;
-			jo.put(GROUP_FIELD.getName(), group);
-			Integer mode = this.mode;
-			jo.put(MODE_FIELD.getName(), mode);
+			jo.put(COUNT_FIELD.getName(), this.count);
+			jo.put(SIZE_FIELD.getName(), this.size);
+			jo.put(OFFSET_FIELD.getName(), this.offset);
+			jo.put(LIMIT_FIELD.getName(), this.limit);
+			jo.put(DEPTH_FIELD.getName(), this.depth);
+			jo.put(RANK_FIELD.getName(), this.rank);
+			jo.put(BUCKET_FIELD.getName(), this.bucket);
+			jo.put(SLOT_FIELD.getName(), this.slot);
+			jo.put(GROUP_FIELD.getName(), this.group);
+			jo.put(MODE_FIELD.getName(), this.mode);
 			if (this.uri != null) {
 				jo.put(URI_FIELD.getName(), this.uri);
 			}
@@ -1618,8 +1595,7 @@ public class ResourceRecord implements Codec {
 			if (this.origin != null) {
 				jo.put(ORIGIN_FIELD.getName(), this.origin);
 			}
-			Integer errorCode = this.errorCode;
-			jo.put(ERROR_CODE_FIELD.getName(), errorCode);
+			jo.put(ERROR_CODE_FIELD.getName(), this.errorCode);
 			if (this.hint != null) {
 				jo.put(HINT_FIELD.getName(), this.hint);
 			}
@@ -1632,14 +1608,12 @@ public class ResourceRecord implements Codec {
 			// Only priority is guarded by its flag. An unset priority produces no key and stays
 			// unset after a fromJson of this output.
 			if (this.isPrioritySet()) {
-				Integer priority = this.priority;
-				jo.put(PRIORITY_FIELD.getName(), priority);
+				jo.put(PRIORITY_FIELD.getName(), this.priority);
 			}
 			if (this.note != null) {
 				jo.put(NOTE_FIELD.getName(), this.note);
 			}
-			Integer checksum = this.checksum;
-			jo.put(CHECKSUM_FIELD.getName(), checksum);
+			jo.put(CHECKSUM_FIELD.getName(), this.checksum);
 		} catch (Exception e) {
 			throw new RecordException(e);
 		}

@@ -765,132 +765,72 @@ public class ResourceRecord2 implements Codec {
             // Strings are written only when non-null. Numbers are always written, as 0 when never
             // set. For example, a new record yields 14 numeric keys, each 0, and no string keys.
             if (label != null) {
-                String value = label;
-                record.put(LABEL_DESC.name(), value);
+                record.put(LABEL_DESC.name(), label);
             }
             if (alias != null) {
-                String value = alias;
-                record.put(ALIAS_DESC.name(), value);
+                record.put(ALIAS_DESC.name(), alias);
             }
             if (group != null) {
-                String value = group;
-                record.put(GROUP_DESC.name(), value);
+                record.put(GROUP_DESC.name(), group);
             }
-            {
-                // Written with no presence check, matching write, which also always emits
-                // numeric fields.
-                Integer value = rank;
-                record.put(RANK_DESC.name(), value);
-            }
+            // Written with no presence check, matching write, which also always emits
+            // numeric fields.
+            record.put(RANK_DESC.name(), rank);
             if (note != null) {
-                String value = note;
-                record.put(NOTE_DESC.name(), value);
+                record.put(NOTE_DESC.name(), note);
             }
-            {
-                // Boxing to Long keeps the full 64-bit value in the JSON object.
-                Long value = startTime;
-                record.put(START_TIME_DESC.name(), value);
-            }
-            {
-                Long value = endTime;
-                record.put(END_TIME_DESC.name(), value);
-            }
+            record.put(START_TIME_DESC.name(), startTime);
+            record.put(END_TIME_DESC.name(), endTime);
             if (region != null) {
-                String value = region;
-                record.put(REGION_DESC.name(), value);
+                record.put(REGION_DESC.name(), region);
             }
             if (source != null) {
-                String value = source;
-                record.put(SOURCE_DESC.name(), value);
+                record.put(SOURCE_DESC.name(), source);
             }
             if (target != null) {
-                String value = target;
-                record.put(TARGET_DESC.name(), value);
+                record.put(TARGET_DESC.name(), target);
             }
             if (owner != null) {
-                String value = owner;
-                record.put(OWNER_DESC.name(), value);
+                record.put(OWNER_DESC.name(), owner);
             }
-            {
-                Integer value = priority;
-                record.put(PRIORITY_DESC.name(), value);
-            }
+            record.put(PRIORITY_DESC.name(), priority);
             if (category != null) {
-                String value = category;
-                record.put(CATEGORY_DESC.name(), value);
+                record.put(CATEGORY_DESC.name(), category);
             }
             if (status != null) {
-                String value = status;
-                record.put(STATUS_DESC.name(), value);
+                record.put(STATUS_DESC.name(), status);
             }
-            {
-                Integer value = level;
-                record.put(LEVEL_DESC.name(), value);
-            }
+            record.put(LEVEL_DESC.name(), level);
             if (message != null) {
-                String value = message;
-                record.put(MESSAGE_DESC.name(), value);
+                record.put(MESSAGE_DESC.name(), message);
             }
             if (detail != null) {
-                String value = detail;
-                record.put(DETAIL_DESC.name(), value);
+                record.put(DETAIL_DESC.name(), detail);
             }
             if (code != null) {
-                String value = code;
-                record.put(CODE_DESC.name(), value);
+                record.put(CODE_DESC.name(), code);
             }
             if (title != null) {
-                String value = title;
-                record.put(TITLE_DESC.name(), value);
+                record.put(TITLE_DESC.name(), title);
             }
-            {
-                Integer value = count;
-                record.put(COUNT_DESC.name(), value);
-            }
+            record.put(COUNT_DESC.name(), count);
             if (path != null) {
-                String value = path;
-                record.put(PATH_DESC.name(), value);
+                record.put(PATH_DESC.name(), path);
             }
             if (url != null) {
-                String value = url;
-                record.put(URL_DESC.name(), value);
+                record.put(URL_DESC.name(), url);
             }
-            {
-                Long value = createdAt;
-                record.put(CREATED_AT_DESC.name(), value);
-            }
-            {
-                Long value = updatedAt;
-                record.put(UPDATED_AT_DESC.name(), value);
-            }
-            {
-                Long value = expiresAt;
-                record.put(EXPIRES_AT_DESC.name(), value);
-            }
-            {
-                Long value = deletedAt;
-                record.put(DELETED_AT_DESC.name(), value);
-            }
-            {
-                Long value = lastSeen;
-                record.put(LAST_SEEN_DESC.name(), value);
-            }
-            {
-                Integer value = flags;
-                record.put(FLAGS_DESC.name(), value);
-            }
+            record.put(CREATED_AT_DESC.name(), createdAt);
+            record.put(UPDATED_AT_DESC.name(), updatedAt);
+            record.put(EXPIRES_AT_DESC.name(), expiresAt);
+            record.put(DELETED_AT_DESC.name(), deletedAt);
+            record.put(LAST_SEEN_DESC.name(), lastSeen);
+            record.put(FLAGS_DESC.name(), flags);
             if (hash != null) {
-                String value = hash;
-                record.put(HASH_DESC.name(), value);
+                record.put(HASH_DESC.name(), hash);
             }
-            {
-                Integer value = version;
-                record.put(VERSION_DESC.name(), value);
-            }
-            {
-                Integer value = revision;
-                record.put(REVISION_DESC.name(), value);
-            }
+            record.put(VERSION_DESC.name(), version);
+            record.put(REVISION_DESC.name(), revision);
         } catch (Exception e) {
             // JSON write failures reach callers as a RecordException. Keys already put before the
             // failure stay in the object.
