@@ -567,7 +567,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 4:
 				if (fd.type == 8) {
-					this.level = rs.readInt();
+					this.level = rs.readI32();
 					markLevelSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -582,7 +582,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 6:
 				if (fd.type == 8) {
-					this.status = rs.readInt();
+					this.status = rs.readI32();
 					markStatusSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -597,7 +597,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 8:
 				if (fd.type == 10) {
-					this.createdAt = rs.readLong();
+					this.createdAt = rs.readI64();
 					markCreatedAtSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -605,7 +605,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 9:
 				if (fd.type == 10) {
-					this.updatedAt = rs.readLong();
+					this.updatedAt = rs.readI64();
 					markUpdatedAtSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -620,7 +620,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 12:
 				if (fd.type == 8) {
-					this.version = rs.readInt();
+					this.version = rs.readI32();
 					markVersionSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -635,7 +635,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 14:
 				if (fd.type == 10) {
-					this.expiresAt = rs.readLong();
+					this.expiresAt = rs.readI64();
 					markExpiresAtSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -643,7 +643,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 15:
 				if (fd.type == 10) {
-					this.lastSeen = rs.readLong();
+					this.lastSeen = rs.readI64();
 					markLastSeenSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -693,7 +693,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 26:
 				if (fd.type == 8) {
-					this.retryCount = rs.readInt();
+					this.retryCount = rs.readI32();
 					markRetrySet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -729,7 +729,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 31:
 				if (fd.type == 8) {
-					this.width = rs.readInt();
+					this.width = rs.readI32();
 					markWidthSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -737,7 +737,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 32:
 				if (fd.type == 8) {
-					this.height = rs.readInt();
+					this.height = rs.readI32();
 					markHeightSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -845,7 +845,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 60:
 				if (fd.type == 8) {
-					this.kind = rs.readInt();
+					this.kind = rs.readI32();
 					markKindSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -860,7 +860,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 62:
 				if (fd.type == 8) {
-					this.count = rs.readInt();
+					this.count = rs.readI32();
 					markCountSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -868,7 +868,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 63:
 				if (fd.type == 8) {
-					this.size = rs.readInt();
+					this.size = rs.readI32();
 					markSizeSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -876,7 +876,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 64:
 				if (fd.type == 8) {
-					this.offset = rs.readInt();
+					this.offset = rs.readI32();
 					markOffsetSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -884,7 +884,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 65:
 				if (fd.type == 8) {
-					this.limit = rs.readInt();
+					this.limit = rs.readI32();
 					markLimitSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -892,7 +892,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 66:
 				if (fd.type == 8) {
-					this.depth = rs.readInt();
+					this.depth = rs.readI32();
 					markDepthSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -900,7 +900,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 67:
 				if (fd.type == 8) {
-					this.rank = rs.readInt();
+					this.rank = rs.readI32();
 					markRankSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -908,7 +908,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 68:
 				if (fd.type == 8) {
-					this.bucket = rs.readInt();
+					this.bucket = rs.readI32();
 					markBucketSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -916,7 +916,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 69:
 				if (fd.type == 8) {
-					this.slot = rs.readInt();
+					this.slot = rs.readI32();
 					markSlotSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -924,7 +924,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 70:
 				if (fd.type == 8) {
-					this.group = rs.readInt();
+					this.group = rs.readI32();
 					markGroupSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -932,7 +932,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 71:
 				if (fd.type == 8) {
-					this.mode = rs.readInt();
+					this.mode = rs.readI32();
 					markModeSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -968,7 +968,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 80:
 				if (fd.type == 8) {
-					this.errorCode = rs.readInt();
+					this.errorCode = rs.readI32();
 					markErrorCodeSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -997,7 +997,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 91:
 				if (fd.type == 8) {
-					this.priority = rs.readInt();
+					this.priority = rs.readI32();
 					markPrioritySet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -1012,7 +1012,7 @@ public class ResourceRecord implements Codec {
 				break;
 			case 100:
 				if (fd.type == 8) {
-					this.checksum = rs.readInt();
+					this.checksum = rs.readI32();
 					markChecksumSet(true);
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
@@ -1646,7 +1646,7 @@ public class ResourceRecord implements Codec {
 		// An unset level is still sent as 0 and read marks the flag on the far side. A clear flag
 		// for any primitive except priority does not survive a round trip.
 		ws.writeFieldBegin(LEVEL_FIELD);
-		ws.writeInt(this.level);
+		ws.writeI32(this.level);
 		ws.writeFieldEnd();
 		if (this.code != null) {
 			ws.writeFieldBegin(CODE_FIELD);
@@ -1654,7 +1654,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(STATUS_FIELD);
-		ws.writeInt(this.status);
+		ws.writeI32(this.status);
 		ws.writeFieldEnd();
 		if (this.message != null) {
 			ws.writeFieldBegin(MESSAGE_FIELD);
@@ -1662,10 +1662,10 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(CREATED_AT_FIELD);
-		ws.writeLong(this.createdAt);
+		ws.writeI64(this.createdAt);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(UPDATED_AT_FIELD);
-		ws.writeLong(this.updatedAt);
+		ws.writeI64(this.updatedAt);
 		ws.writeFieldEnd();
 		if (this.signature != null) {
 			ws.writeFieldBegin(SIGNATURE_FIELD);
@@ -1673,7 +1673,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(VERSION_FIELD);
-		ws.writeInt(this.version);
+		ws.writeI32(this.version);
 		ws.writeFieldEnd();
 		if (this.token != null) {
 			ws.writeFieldBegin(TOKEN_FIELD);
@@ -1681,10 +1681,10 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(EXPIRES_AT_FIELD);
-		ws.writeLong(this.expiresAt);
+		ws.writeI64(this.expiresAt);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(LAST_SEEN_FIELD);
-		ws.writeLong(this.lastSeen);
+		ws.writeI64(this.lastSeen);
 		ws.writeFieldEnd();
 		if (this.sourceUrl != null) {
 			ws.writeFieldBegin(SOURCE_URL_FIELD);
@@ -1717,7 +1717,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(RETRY_COUNT_FIELD);
-		ws.writeInt(this.retryCount);
+		ws.writeI32(this.retryCount);
 		ws.writeFieldEnd();
 		if (this.host != null) {
 			ws.writeFieldBegin(HOST_FIELD);
@@ -1740,10 +1740,10 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(WIDTH_FIELD);
-		ws.writeInt(this.width);
+		ws.writeI32(this.width);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(HEIGHT_FIELD);
-		ws.writeInt(this.height);
+		ws.writeI32(this.height);
 		ws.writeFieldEnd();
 		if (this.title != null) {
 			ws.writeFieldBegin(TITLE_FIELD);
@@ -1812,7 +1812,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(KIND_FIELD);
-		ws.writeInt(this.kind);
+		ws.writeI32(this.kind);
 		ws.writeFieldEnd();
 		if (this.detail != null) {
 			ws.writeFieldBegin(DETAIL_FIELD);
@@ -1820,34 +1820,34 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(COUNT_FIELD);
-		ws.writeInt(this.count);
+		ws.writeI32(this.count);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(SIZE_FIELD);
-		ws.writeInt(this.size);
+		ws.writeI32(this.size);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(OFFSET_FIELD);
-		ws.writeInt(this.offset);
+		ws.writeI32(this.offset);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(LIMIT_FIELD);
-		ws.writeInt(this.limit);
+		ws.writeI32(this.limit);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(DEPTH_FIELD);
-		ws.writeInt(this.depth);
+		ws.writeI32(this.depth);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(RANK_FIELD);
-		ws.writeInt(this.rank);
+		ws.writeI32(this.rank);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(BUCKET_FIELD);
-		ws.writeInt(this.bucket);
+		ws.writeI32(this.bucket);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(SLOT_FIELD);
-		ws.writeInt(this.slot);
+		ws.writeI32(this.slot);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(GROUP_FIELD);
-		ws.writeInt(this.group);
+		ws.writeI32(this.group);
 		ws.writeFieldEnd();
 		ws.writeFieldBegin(MODE_FIELD);
-		ws.writeInt(this.mode);
+		ws.writeI32(this.mode);
 		ws.writeFieldEnd();
 		if (this.uri != null) {
 			ws.writeFieldBegin(URI_FIELD);
@@ -1870,7 +1870,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(ERROR_CODE_FIELD);
-		ws.writeInt(this.errorCode);
+		ws.writeI32(this.errorCode);
 		ws.writeFieldEnd();
 		if (this.hint != null) {
 			ws.writeFieldBegin(HINT_FIELD);
@@ -1891,7 +1891,7 @@ public class ResourceRecord implements Codec {
 		// receiver's priority and flag as they were.
 		if (this.isPrioritySet()) {
 			ws.writeFieldBegin(PRIORITY_FIELD);
-			ws.writeInt(this.priority);
+			ws.writeI32(this.priority);
 			ws.writeFieldEnd();
 		}
 		if (this.note != null) {
@@ -1900,7 +1900,7 @@ public class ResourceRecord implements Codec {
 			ws.writeFieldEnd();
 		}
 		ws.writeFieldBegin(CHECKSUM_FIELD);
-		ws.writeInt(this.checksum);
+		ws.writeI32(this.checksum);
 		ws.writeFieldEnd();
 		// The stop field is what ends the loop in read, which exits on type 0. Without it, read
 		// would go on consuming whatever follows this struct in the stream.

@@ -65,16 +65,8 @@ public class WireStream {
         return call(protocol::readI32);
     }
 
-    public int readInt() throws RecordException {
-        return readI32();
-    }
-
     public long readI64() throws RecordException {
         return call(protocol::readI64);
-    }
-
-    public long readLong() throws RecordException {
-        return readI64();
     }
 
     public double readDouble() throws RecordException {
@@ -109,16 +101,8 @@ public class WireStream {
         run(() -> protocol.writeI32(value));
     }
 
-    public void writeInt(int value) throws RecordException {
-        writeI32(value);
-    }
-
     public void writeI64(long value) throws RecordException {
         run(() -> protocol.writeI64(value));
-    }
-
-    public void writeLong(long value) throws RecordException {
-        writeI64(value);
     }
 
     public void writeDouble(double value) throws RecordException {
