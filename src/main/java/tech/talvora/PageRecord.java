@@ -1,5 +1,6 @@
 package tech.talvora;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -23,43 +24,43 @@ public class PageRecord implements Codec  {
    * Changing either makes already-encoded data land in the skip branch instead of the field. Ids
    * run 1 to 33 without gaps.
    */
-  public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("9A8DD7C18539FDB1626D1D0FAB51DCC6",(byte)11,(short)1,DefaultOptions.get());
-  public static final FieldDescriptor COUNT_FIELD = new FieldDescriptor("812C81A9A0555772C69D0D87F12555B3",(byte)8,(short)2,DefaultOptions.get());
-  public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("E43C15E912F42B0B1690D50B10F4C15A",(byte)11,(short)3,DefaultOptions.get());
-  public static final FieldDescriptor SUMMARY_FIELD = new FieldDescriptor("FBECED16EDC625FEFAE4A38942B1190F",(byte)11,(short)4,DefaultOptions.get());
-  public static final FieldDescriptor CREATED_AT_FIELD = new FieldDescriptor("B96679E4E083D819D2037BCB27AFC12E",(byte)10,(short)5,DefaultOptions.get());
-  public static final FieldDescriptor UPDATED_AT_FIELD = new FieldDescriptor("3553D236B33D077767B866B07D1FF7F3",(byte)10,(short)6,DefaultOptions.get());
-  public static final FieldDescriptor PATH_FIELD = new FieldDescriptor("5EF8E37E3191FBDDFE32CB5F27D81EBA",(byte)11,(short)7,DefaultOptions.get());
-  public static final FieldDescriptor HASH_FIELD = new FieldDescriptor("86997C79E2E958FB8EADF16549D7B37F",(byte)11,(short)8,DefaultOptions.get());
+  public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("9A8DD7C18539FDB1626D1D0FAB51DCC6",TType.STRING,(short)1,DefaultOptions.get());
+  public static final FieldDescriptor COUNT_FIELD = new FieldDescriptor("812C81A9A0555772C69D0D87F12555B3",TType.I32,(short)2,DefaultOptions.get());
+  public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("E43C15E912F42B0B1690D50B10F4C15A",TType.STRING,(short)3,DefaultOptions.get());
+  public static final FieldDescriptor SUMMARY_FIELD = new FieldDescriptor("FBECED16EDC625FEFAE4A38942B1190F",TType.STRING,(short)4,DefaultOptions.get());
+  public static final FieldDescriptor CREATED_AT_FIELD = new FieldDescriptor("B96679E4E083D819D2037BCB27AFC12E",TType.I64,(short)5,DefaultOptions.get());
+  public static final FieldDescriptor UPDATED_AT_FIELD = new FieldDescriptor("3553D236B33D077767B866B07D1FF7F3",TType.I64,(short)6,DefaultOptions.get());
+  public static final FieldDescriptor PATH_FIELD = new FieldDescriptor("5EF8E37E3191FBDDFE32CB5F27D81EBA",TType.STRING,(short)7,DefaultOptions.get());
+  public static final FieldDescriptor HASH_FIELD = new FieldDescriptor("86997C79E2E958FB8EADF16549D7B37F",TType.STRING,(short)8,DefaultOptions.get());
   /**
    * This name is longer than the others. Every name is only ever used as an opaque JSON key, so
    * its length does not matter to the code here.
    */
-  public static final FieldDescriptor SOURCE_FIELD = new FieldDescriptor("E1499731F1CC2EA40199C603DD76C7AFB804F12E84F2FCB13C3C3EC200FEF522",(byte)11,(short)9,DefaultOptions.get());
-  public static final FieldDescriptor TARGET_FIELD = new FieldDescriptor("A651E1F892F810B591A2F3A1376E93FE",(byte)11,(short)10,DefaultOptions.get());
-  public static final FieldDescriptor SIZE_FIELD = new FieldDescriptor("EA74FBC13059E2C03B1AE73116C73186",(byte)10,(short)11,DefaultOptions.get());
-  public static final FieldDescriptor MIME_TYPE_FIELD = new FieldDescriptor("DCA9C1BB42AD25844C4CE3AA73909586",(byte)11,(short)12,DefaultOptions.get());
-  public static final FieldDescriptor EXPIRES_AT_FIELD = new FieldDescriptor("01AC825B52D878CE70A3F1BE5025B66E",(byte)10,(short)13,DefaultOptions.get());
-  public static final FieldDescriptor LAST_ACCESS_FIELD = new FieldDescriptor("F50D4B8853B5C4EDBA57A2FC68812F89",(byte)10,(short)14,DefaultOptions.get());
-  public static final FieldDescriptor LAST_MODIFIED_FIELD = new FieldDescriptor("1E13406D0F1A2F028EAFE30FC5A110F6",(byte)10,(short)15,DefaultOptions.get());
-  public static final FieldDescriptor OWNER_FIELD = new FieldDescriptor("BF3BAB551665593F0D9BDD4B9D173B43",(byte)11,(short)16,DefaultOptions.get());
-  public static final FieldDescriptor LABEL_FIELD = new FieldDescriptor("DF5ECCFEB71FFB7DA5D74F65A028AD5A",(byte)11,(short)17,DefaultOptions.get());
-  public static final FieldDescriptor LEVEL_FIELD = new FieldDescriptor("D409D1720256F0F24409D4845326DE5F",(byte)8,(short)18,DefaultOptions.get());
-  public static final FieldDescriptor TAG_FIELD = new FieldDescriptor("01986B8142130C0CFF00C219AC9042CD",(byte)11,(short)19,DefaultOptions.get());
-  public static final FieldDescriptor GROUP_FIELD = new FieldDescriptor("6C46CB65ED08521CE5219BE70398BD27",(byte)11,(short)20,DefaultOptions.get());
-  public static final FieldDescriptor PRIORITY_FIELD = new FieldDescriptor("E5B8F6D3446992E69BC3206B01F12426",(byte)8,(short)21,DefaultOptions.get());
-  public static final FieldDescriptor ALIAS_FIELD = new FieldDescriptor("8981C3A795A63DBB7EBB9E95412A7675",(byte)11,(short)22,DefaultOptions.get());
-  public static final FieldDescriptor VERSION_FIELD = new FieldDescriptor("5E5CFFCF7D675D6419571FE99BC95F7D",(byte)8,(short)23,DefaultOptions.get());
-  public static final FieldDescriptor COMMENT_FIELD = new FieldDescriptor("B6655E4F603AEAEE010AA3BF047689BB",(byte)11,(short)24,DefaultOptions.get());
-  public static final FieldDescriptor NOTE_FIELD = new FieldDescriptor("E3A6058E3FB9F96B4AC7A3A766B6E4424D9D3041228789835156B79EA564D2BC",(byte)11,(short)25,DefaultOptions.get());
-  public static final FieldDescriptor WEIGHT_FIELD = new FieldDescriptor("AD8C31ECAF87154C98C55E017EA4B5FB",(byte)8,(short)26,DefaultOptions.get());
-  public static final FieldDescriptor EXTRA_FIELD = new FieldDescriptor("1376889107756E5E0695476185EE57D0",(byte)11,(short)27,DefaultOptions.get());
-  public static final FieldDescriptor RANK_FIELD = new FieldDescriptor("557403171BDEEBAA8218A8A06C38473F",(byte)10,(short)28,DefaultOptions.get());
-  public static final FieldDescriptor KIND_FIELD = new FieldDescriptor("899C27F00E05640ED7A9A67241900DFF",(byte)11,(short)29,DefaultOptions.get());
-  public static final FieldDescriptor SLOT_FIELD = new FieldDescriptor("0E3EFE5660338CB0C07F835F1B0E65F1",(byte)8,(short)30,DefaultOptions.get());
-  public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("F26D1DAF59B83B6FA519943CC8A679E8",(byte)11,(short)31,DefaultOptions.get());
-  public static final FieldDescriptor FLAGS_FIELD = new FieldDescriptor("A59D7DCA36002231745DF4B7C1812494",(byte)8,(short)32,DefaultOptions.get());
-  public static final FieldDescriptor TAIL_FIELD = new FieldDescriptor("2E9D37E881710EC5E4183D7B14E973CC",(byte)11,(short)33,DefaultOptions.get());
+  public static final FieldDescriptor SOURCE_FIELD = new FieldDescriptor("E1499731F1CC2EA40199C603DD76C7AFB804F12E84F2FCB13C3C3EC200FEF522",TType.STRING,(short)9,DefaultOptions.get());
+  public static final FieldDescriptor TARGET_FIELD = new FieldDescriptor("A651E1F892F810B591A2F3A1376E93FE",TType.STRING,(short)10,DefaultOptions.get());
+  public static final FieldDescriptor SIZE_FIELD = new FieldDescriptor("EA74FBC13059E2C03B1AE73116C73186",TType.I64,(short)11,DefaultOptions.get());
+  public static final FieldDescriptor MIME_TYPE_FIELD = new FieldDescriptor("DCA9C1BB42AD25844C4CE3AA73909586",TType.STRING,(short)12,DefaultOptions.get());
+  public static final FieldDescriptor EXPIRES_AT_FIELD = new FieldDescriptor("01AC825B52D878CE70A3F1BE5025B66E",TType.I64,(short)13,DefaultOptions.get());
+  public static final FieldDescriptor LAST_ACCESS_FIELD = new FieldDescriptor("F50D4B8853B5C4EDBA57A2FC68812F89",TType.I64,(short)14,DefaultOptions.get());
+  public static final FieldDescriptor LAST_MODIFIED_FIELD = new FieldDescriptor("1E13406D0F1A2F028EAFE30FC5A110F6",TType.I64,(short)15,DefaultOptions.get());
+  public static final FieldDescriptor OWNER_FIELD = new FieldDescriptor("BF3BAB551665593F0D9BDD4B9D173B43",TType.STRING,(short)16,DefaultOptions.get());
+  public static final FieldDescriptor LABEL_FIELD = new FieldDescriptor("DF5ECCFEB71FFB7DA5D74F65A028AD5A",TType.STRING,(short)17,DefaultOptions.get());
+  public static final FieldDescriptor LEVEL_FIELD = new FieldDescriptor("D409D1720256F0F24409D4845326DE5F",TType.I32,(short)18,DefaultOptions.get());
+  public static final FieldDescriptor TAG_FIELD = new FieldDescriptor("01986B8142130C0CFF00C219AC9042CD",TType.STRING,(short)19,DefaultOptions.get());
+  public static final FieldDescriptor GROUP_FIELD = new FieldDescriptor("6C46CB65ED08521CE5219BE70398BD27",TType.STRING,(short)20,DefaultOptions.get());
+  public static final FieldDescriptor PRIORITY_FIELD = new FieldDescriptor("E5B8F6D3446992E69BC3206B01F12426",TType.I32,(short)21,DefaultOptions.get());
+  public static final FieldDescriptor ALIAS_FIELD = new FieldDescriptor("8981C3A795A63DBB7EBB9E95412A7675",TType.STRING,(short)22,DefaultOptions.get());
+  public static final FieldDescriptor VERSION_FIELD = new FieldDescriptor("5E5CFFCF7D675D6419571FE99BC95F7D",TType.I32,(short)23,DefaultOptions.get());
+  public static final FieldDescriptor COMMENT_FIELD = new FieldDescriptor("B6655E4F603AEAEE010AA3BF047689BB",TType.STRING,(short)24,DefaultOptions.get());
+  public static final FieldDescriptor NOTE_FIELD = new FieldDescriptor("E3A6058E3FB9F96B4AC7A3A766B6E4424D9D3041228789835156B79EA564D2BC",TType.STRING,(short)25,DefaultOptions.get());
+  public static final FieldDescriptor WEIGHT_FIELD = new FieldDescriptor("AD8C31ECAF87154C98C55E017EA4B5FB",TType.I32,(short)26,DefaultOptions.get());
+  public static final FieldDescriptor EXTRA_FIELD = new FieldDescriptor("1376889107756E5E0695476185EE57D0",TType.STRING,(short)27,DefaultOptions.get());
+  public static final FieldDescriptor RANK_FIELD = new FieldDescriptor("557403171BDEEBAA8218A8A06C38473F",TType.I64,(short)28,DefaultOptions.get());
+  public static final FieldDescriptor KIND_FIELD = new FieldDescriptor("899C27F00E05640ED7A9A67241900DFF",TType.STRING,(short)29,DefaultOptions.get());
+  public static final FieldDescriptor SLOT_FIELD = new FieldDescriptor("0E3EFE5660338CB0C07F835F1B0E65F1",TType.I32,(short)30,DefaultOptions.get());
+  public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("F26D1DAF59B83B6FA519943CC8A679E8",TType.STRING,(short)31,DefaultOptions.get());
+  public static final FieldDescriptor FLAGS_FIELD = new FieldDescriptor("A59D7DCA36002231745DF4B7C1812494",TType.I32,(short)32,DefaultOptions.get());
+  public static final FieldDescriptor TAIL_FIELD = new FieldDescriptor("2E9D37E881710EC5E4183D7B14E973CC",TType.STRING,(short)33,DefaultOptions.get());
 
 
   /**
@@ -402,11 +403,11 @@ public class PageRecord implements Codec  {
       FieldDescriptor fd = in.readFieldBegin();
       // Type 0 is the stop marker written by writeFieldStop. It is the only exit from this loop,
       // so input without it keeps reading until the stream itself fails.
-      if (fd.type == 0) break;
+      if (fd.type == TType.STOP) break;
       // Dispatch is on field id alone, so the order of fields in the input does not matter.
       switch (fd.id) {
         case 1: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setTitle(in.readString());
           } else {
             // A known id arriving with an unexpected wire type is skipped instead of raising an
@@ -416,7 +417,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 2: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setCount(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -424,7 +425,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 3: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setAuthor(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -432,7 +433,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 4: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setSummary(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -440,7 +441,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 5: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setCreatedAt(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -448,7 +449,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 6: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setUpdatedAt(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -456,7 +457,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 7: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setPath(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -464,7 +465,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 8: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setHash(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -472,7 +473,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 9: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setSource(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -480,7 +481,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 10: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setTarget(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -488,7 +489,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 11: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setSize(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -496,7 +497,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 12: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setMimeType(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -504,7 +505,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 13: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setExpiresAt(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -512,7 +513,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 14: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setLastAccess(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -520,7 +521,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 15: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setLastModified(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -528,7 +529,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 16: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setOwner(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -536,7 +537,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 17: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setLabel(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -544,7 +545,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 18: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setLevel(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -552,7 +553,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 19: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setTag(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -560,7 +561,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 20: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setGroup(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -568,7 +569,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 21: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setPriority(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -576,7 +577,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 22: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setAlias(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -584,7 +585,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 23: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setVersion(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -592,7 +593,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 24: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             // There are no setters for Comment and Note, so read and fromJson assign them
             // directly. Nothing else shown changes them.
             mComment = in.readString();
@@ -602,7 +603,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 25: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             mNote = in.readString();
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -610,7 +611,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 26: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setWeight(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -618,7 +619,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 27: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setExtra(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -626,7 +627,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 28: {
-          if (fd.type == 10) {
+          if (fd.type == TType.I64) {
             setRank(in.readI64());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -634,7 +635,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 29: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setKind(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -642,7 +643,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 30: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setSlot(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -650,7 +651,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 31: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setCode(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -658,7 +659,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 32: {
-          if (fd.type == 8) {
+          if (fd.type == TType.I32) {
             setFlags(in.readI32());
           } else {
             ProtocolSkipper.skip(in, fd.type);
@@ -666,7 +667,7 @@ public class PageRecord implements Codec  {
           break;
         }
         case 33: {
-          if (fd.type == 11) {
+          if (fd.type == TType.STRING) {
             setTail(in.readString());
           } else {
             ProtocolSkipper.skip(in, fd.type);

@@ -1,5 +1,6 @@
 package tech.talvora;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -21,138 +22,138 @@ public class ResourceRecord implements Codec {
 	 * skipped.
 	 */
 	public static final FieldDescriptor NAME_FIELD = new FieldDescriptor("8981C3A795A63DBB7EBB9E95412A7675",
-			(byte) 11, (short) 1, DefaultOptions.get());
+			TType.STRING, (short) 1, DefaultOptions.get());
 	public static final FieldDescriptor ALIAS_FIELD = new FieldDescriptor("2939EE9463B7D312097C230D3902FBE5",
-			(byte) 11, (short) 2, DefaultOptions.get());
+			TType.STRING, (short) 2, DefaultOptions.get());
 	public static final FieldDescriptor OWNER_FIELD = new FieldDescriptor("246B12BE911835569EDDDCAD434B364E",
-			(byte) 11, (short) 3, DefaultOptions.get());
+			TType.STRING, (short) 3, DefaultOptions.get());
 	public static final FieldDescriptor LEVEL_FIELD = new FieldDescriptor("0E3EFE5660338CB0C07F835F1B0E65F1",
-			(byte) 8, (short) 4, DefaultOptions.get());
+			TType.I32, (short) 4, DefaultOptions.get());
 	public static final FieldDescriptor CODE_FIELD = new FieldDescriptor("F26D1DAF59B83B6FA519943CC8A679E8",
-			(byte) 11, (short) 5, DefaultOptions.get());
+			TType.STRING, (short) 5, DefaultOptions.get());
 	public static final FieldDescriptor STATUS_FIELD = new FieldDescriptor("AD8C31ECAF87154C98C55E017EA4B5FB",
-			(byte) 8, (short) 6, DefaultOptions.get());
+			TType.I32, (short) 6, DefaultOptions.get());
 	public static final FieldDescriptor MESSAGE_FIELD = new FieldDescriptor("1376889107756E5E0695476185EE57D0",
-			(byte) 11, (short) 7, DefaultOptions.get());
+			TType.STRING, (short) 7, DefaultOptions.get());
 	public static final FieldDescriptor CREATED_AT_FIELD = new FieldDescriptor("3553D236B33D077767B866B07D1FF7F3",
-			(byte) 10, (short) 8, DefaultOptions.get());
+			TType.I64, (short) 8, DefaultOptions.get());
 	public static final FieldDescriptor UPDATED_AT_FIELD = new FieldDescriptor("EA74FBC13059E2C03B1AE73116C73186",
-			(byte) 10, (short) 9, DefaultOptions.get());
+			TType.I64, (short) 9, DefaultOptions.get());
 	public static final FieldDescriptor SIGNATURE_FIELD = new FieldDescriptor("2E9D37E881710EC5E4183D7B14E973CC",
-			(byte) 11, (short) 10, DefaultOptions.get());
+			TType.STRING, (short) 10, DefaultOptions.get());
 	public static final FieldDescriptor VERSION_FIELD = new FieldDescriptor("BDDB8AE146964AD34CFA75FC3B3053A1",
-			(byte) 8, (short) 12, DefaultOptions.get());
+			TType.I32, (short) 12, DefaultOptions.get());
 	public static final FieldDescriptor TOKEN_FIELD = new FieldDescriptor(
-			"E1499731F1CC2EA40199C603DD76C7AFB804F12E84F2FCB13C3C3EC200FEF522", (byte) 11, (short) 13,
+			"E1499731F1CC2EA40199C603DD76C7AFB804F12E84F2FCB13C3C3EC200FEF522", TType.STRING, (short) 13,
 			DefaultOptions.get());
 	public static final FieldDescriptor EXPIRES_AT_FIELD = new FieldDescriptor("866A70005EAB86C80DECDFD3D0B84FDC",
-			(byte) 10, (short) 14, DefaultOptions.get());
+			TType.I64, (short) 14, DefaultOptions.get());
 	public static final FieldDescriptor LAST_SEEN_FIELD = new FieldDescriptor("71F5EC65043D8145B0DB1835B4F9E88A",
-			(byte) 10, (short) 15, DefaultOptions.get());
+			TType.I64, (short) 15, DefaultOptions.get());
 	public static final FieldDescriptor SOURCE_URL_FIELD = new FieldDescriptor("9A8DD7C18539FDB1626D1D0FAB51DCC6",
-			(byte) 11, (short) 20, DefaultOptions.get());
+			TType.STRING, (short) 20, DefaultOptions.get());
 	public static final FieldDescriptor CACHE_KEY_FIELD = new FieldDescriptor("EEBCA0F1B83949419CB7631CC70BBB9A",
-			(byte) 11, (short) 21, DefaultOptions.get());
+			TType.STRING, (short) 21, DefaultOptions.get());
 	public static final FieldDescriptor CONTENT_TYPE_FIELD = new FieldDescriptor("CBB1C89883BAB395FA6BEA0E7C897239",
-			(byte) 11, (short) 22, DefaultOptions.get());
+			TType.STRING, (short) 22, DefaultOptions.get());
 	public static final FieldDescriptor ETAG_FIELD = new FieldDescriptor("E911C71F5B5F425278D298BBB954DE8D",
-			(byte) 11, (short) 23, DefaultOptions.get());
+			TType.STRING, (short) 23, DefaultOptions.get());
 	public static final FieldDescriptor LAST_MODIFIED_FIELD = new FieldDescriptor("5EF8E37E3191FBDDFE32CB5F27D81EBA",
-			(byte) 11, (short) 24, DefaultOptions.get());
+			TType.STRING, (short) 24, DefaultOptions.get());
 	public static final FieldDescriptor DESCRIPTION_FIELD = new FieldDescriptor("818B5AD32007719A7D68ED707DA3E484",
-			(byte) 11, (short) 25, DefaultOptions.get());
+			TType.STRING, (short) 25, DefaultOptions.get());
 	public static final FieldDescriptor RETRY_COUNT_FIELD = new FieldDescriptor("D409D1720256F0F24409D4845326DE5F",
-			(byte) 8, (short) 26, DefaultOptions.get());
+			TType.I32, (short) 26, DefaultOptions.get());
 	public static final FieldDescriptor HOST_FIELD = new FieldDescriptor("01986B8142130C0CFF00C219AC9042CD",
-			(byte) 11, (short) 27, DefaultOptions.get());
+			TType.STRING, (short) 27, DefaultOptions.get());
 	public static final FieldDescriptor PATH_FIELD = new FieldDescriptor("E43C15E912F42B0B1690D50B10F4C15A",
-			(byte) 11, (short) 28, DefaultOptions.get());
+			TType.STRING, (short) 28, DefaultOptions.get());
 	public static final FieldDescriptor QUERY_FIELD = new FieldDescriptor("BF3BAB551665593F0D9BDD4B9D173B43",
-			(byte) 11, (short) 29, DefaultOptions.get());
+			TType.STRING, (short) 29, DefaultOptions.get());
 	public static final FieldDescriptor FRAGMENT_FIELD = new FieldDescriptor("645DDE261B8414DEFAF86762FAE52AB0",
-			(byte) 11, (short) 30, DefaultOptions.get());
+			TType.STRING, (short) 30, DefaultOptions.get());
 	public static final FieldDescriptor WIDTH_FIELD = new FieldDescriptor("14CF887C22137FFBC7AF15514BE2ACCB",
-			(byte) 8, (short) 31, DefaultOptions.get());
+			TType.I32, (short) 31, DefaultOptions.get());
 	public static final FieldDescriptor HEIGHT_FIELD = new FieldDescriptor("E625E546AA7AC8A4B3B4901A0E6ADF02",
-			(byte) 8, (short) 32, DefaultOptions.get());
+			TType.I32, (short) 32, DefaultOptions.get());
 	public static final FieldDescriptor TITLE_FIELD = new FieldDescriptor("C99DBB94E0A5608307DDC752F85466B4",
-			(byte) 11, (short) 33, DefaultOptions.get());
+			TType.STRING, (short) 33, DefaultOptions.get());
 	public static final FieldDescriptor AUTHOR_FIELD = new FieldDescriptor("124450FC8530769FFF12C6EFA0576E67",
-			(byte) 11, (short) 35, DefaultOptions.get());
+			TType.STRING, (short) 35, DefaultOptions.get());
 	public static final FieldDescriptor PUBLISHER_FIELD = new FieldDescriptor("520D638A6E1257A0B0FD41BF9A6A65D6",
-			(byte) 11, (short) 36, DefaultOptions.get());
+			TType.STRING, (short) 36, DefaultOptions.get());
 	public static final FieldDescriptor LANGUAGE_FIELD = new FieldDescriptor("440ACC9AB694310B6F374526530AC4E5",
-			(byte) 11, (short) 37, DefaultOptions.get());
+			TType.STRING, (short) 37, DefaultOptions.get());
 	public static final FieldDescriptor REGION_FIELD = new FieldDescriptor("7DB0B1235BD93CD204FFD75656F2D845",
-			(byte) 11, (short) 38, DefaultOptions.get());
+			TType.STRING, (short) 38, DefaultOptions.get());
 	public static final FieldDescriptor COUNTRY_FIELD = new FieldDescriptor("DD4BD8BC1621325868B6A6D445B25657",
-			(byte) 11, (short) 39, DefaultOptions.get());
+			TType.STRING, (short) 39, DefaultOptions.get());
 	/**
 	 * Ids 90 to 92 are declared ahead of 40 to 47, but write still emits them after 82 and before
 	 * 100.
 	 */
 	public static final FieldDescriptor ZONE_FIELD = new FieldDescriptor("3DA32D3962EB870310FE89CFB5B07AFD",
-			(byte) 11, (short) 90, DefaultOptions.get());
+			TType.STRING, (short) 90, DefaultOptions.get());
 	public static final FieldDescriptor PRIORITY_FIELD = new FieldDescriptor("0032ED70EC7DE80AE6093627AA636166",
-			(byte) 8, (short) 91, DefaultOptions.get());
+			TType.I32, (short) 91, DefaultOptions.get());
 	public static final FieldDescriptor NOTE_FIELD = new FieldDescriptor("86997C79E2E958FB8EADF16549D7B37F",
-			(byte) 11, (short) 92, DefaultOptions.get());
+			TType.STRING, (short) 92, DefaultOptions.get());
 	public static final FieldDescriptor LABEL_FIELD = new FieldDescriptor("CCA534182A7AA1E21C2D3C28A6A8BEA1",
-			(byte) 11, (short) 40, DefaultOptions.get());
+			TType.STRING, (short) 40, DefaultOptions.get());
 	public static final FieldDescriptor CATEGORY_FIELD = new FieldDescriptor("FDD9E38D0EABE6A4C03CFEA027A99D34",
-			(byte) 11, (short) 41, DefaultOptions.get());
+			TType.STRING, (short) 41, DefaultOptions.get());
 	public static final FieldDescriptor TAG_FIELD = new FieldDescriptor("D7725BCEDC9F7946112FC9E3D4D33070",
-			(byte) 11, (short) 42, DefaultOptions.get());
+			TType.STRING, (short) 42, DefaultOptions.get());
 	public static final FieldDescriptor COMMENT_FIELD = new FieldDescriptor("8F3E357242696D9988A8212C88756CF4",
-			(byte) 11, (short) 43, DefaultOptions.get());
+			TType.STRING, (short) 43, DefaultOptions.get());
 	public static final FieldDescriptor SUMMARY_FIELD = new FieldDescriptor("CB54E78E37DA07171EDE54D3CC18A8F7",
-			(byte) 11, (short) 44, DefaultOptions.get());
+			TType.STRING, (short) 44, DefaultOptions.get());
 	public static final FieldDescriptor SCORE_FIELD = new FieldDescriptor("CAC1F5A0A6DE94E7331ED59FEAFA71B3",
-			(byte) 4, (short) 45, DefaultOptions.get());
+			TType.DOUBLE, (short) 45, DefaultOptions.get());
 	public static final FieldDescriptor WEIGHT_FIELD = new FieldDescriptor("5D846560F7CFE106B1D82D30BCAFB257",
-			(byte) 4, (short) 46, DefaultOptions.get());
+			TType.DOUBLE, (short) 46, DefaultOptions.get());
 	public static final FieldDescriptor SERIAL_FIELD = new FieldDescriptor("694F56F6624C3FE8934CE6B4EEDF9490",
-			(byte) 11, (short) 47, DefaultOptions.get());
+			TType.STRING, (short) 47, DefaultOptions.get());
 	public static final FieldDescriptor KIND_FIELD = new FieldDescriptor("D198EC9D84E6581D1058CD85C882474D",
-			(byte) 8, (short) 60, DefaultOptions.get());
+			TType.I32, (short) 60, DefaultOptions.get());
 	public static final FieldDescriptor DETAIL_FIELD = new FieldDescriptor("A651E1F892F810B591A2F3A1376E93FE",
-			(byte) 11, (short) 61, DefaultOptions.get());
+			TType.STRING, (short) 61, DefaultOptions.get());
 	public static final FieldDescriptor COUNT_FIELD = new FieldDescriptor("128F5B61B313009E53E9339E8D5E9633",
-			(byte) 8, (short) 62, DefaultOptions.get());
+			TType.I32, (short) 62, DefaultOptions.get());
 	public static final FieldDescriptor SIZE_FIELD = new FieldDescriptor("DF2F814D3DA5C32B2CD47BC9DCD4BCE1",
-			(byte) 8, (short) 63, DefaultOptions.get());
+			TType.I32, (short) 63, DefaultOptions.get());
 	public static final FieldDescriptor OFFSET_FIELD = new FieldDescriptor("12DCD57444A0E37D4F86EEC3FDAC9D78",
-			(byte) 8, (short) 64, DefaultOptions.get());
+			TType.I32, (short) 64, DefaultOptions.get());
 	public static final FieldDescriptor LIMIT_FIELD = new FieldDescriptor("3404E6BB7FE5E922C497A71AC8CAA456",
-			(byte) 8, (short) 65, DefaultOptions.get());
+			TType.I32, (short) 65, DefaultOptions.get());
 	public static final FieldDescriptor DEPTH_FIELD = new FieldDescriptor("CDB86E90A428BD2B07921E5696D8081E",
-			(byte) 8, (short) 66, DefaultOptions.get());
+			TType.I32, (short) 66, DefaultOptions.get());
 	public static final FieldDescriptor RANK_FIELD = new FieldDescriptor("D428501083E5E99F198464321E5D3981",
-			(byte) 8, (short) 67, DefaultOptions.get());
+			TType.I32, (short) 67, DefaultOptions.get());
 	public static final FieldDescriptor BUCKET_FIELD = new FieldDescriptor("3426FF26EF5CD7ABD1AE66A5FC4AA060",
-			(byte) 8, (short) 68, DefaultOptions.get());
+			TType.I32, (short) 68, DefaultOptions.get());
 	public static final FieldDescriptor SLOT_FIELD = new FieldDescriptor("5211C0538D5C1C189369891DD2485BA7",
-			(byte) 8, (short) 69, DefaultOptions.get());
+			TType.I32, (short) 69, DefaultOptions.get());
 	public static final FieldDescriptor GROUP_FIELD = new FieldDescriptor("E5B8F6D3446992E69BC3206B01F12426",
-			(byte) 8, (short) 70, DefaultOptions.get());
+			TType.I32, (short) 70, DefaultOptions.get());
 	public static final FieldDescriptor MODE_FIELD = new FieldDescriptor("A59D7DCA36002231745DF4B7C1812494",
-			(byte) 8, (short) 71, DefaultOptions.get());
+			TType.I32, (short) 71, DefaultOptions.get());
 	public static final FieldDescriptor URI_FIELD = new FieldDescriptor("1A61A230778E81D20C2A9D27E6BA8480",
-			(byte) 11, (short) 72, DefaultOptions.get());
+			TType.STRING, (short) 72, DefaultOptions.get());
 	public static final FieldDescriptor SCHEME_FIELD = new FieldDescriptor("10E49AE73C2661F935B8E7D70AA17E03",
-			(byte) 11, (short) 73, DefaultOptions.get());
+			TType.STRING, (short) 73, DefaultOptions.get());
 	public static final FieldDescriptor REALM_FIELD = new FieldDescriptor("531AB0411990854CEC3C34189C487CA4",
-			(byte) 11, (short) 74, DefaultOptions.get());
+			TType.STRING, (short) 74, DefaultOptions.get());
 	public static final FieldDescriptor ORIGIN_FIELD = new FieldDescriptor("241FE3656884AD1673024FBFAAF0BF46",
-			(byte) 11, (short) 75, DefaultOptions.get());
+			TType.STRING, (short) 75, DefaultOptions.get());
 	public static final FieldDescriptor ERROR_CODE_FIELD = new FieldDescriptor("A4179BFBD4B47C2F3E02A0D9023EB31A",
-			(byte) 8, (short) 80, DefaultOptions.get());
+			TType.I32, (short) 80, DefaultOptions.get());
 	public static final FieldDescriptor HINT_FIELD = new FieldDescriptor("04D447DDF46380048840F00D53540C4F",
-			(byte) 11, (short) 81, DefaultOptions.get());
+			TType.STRING, (short) 81, DefaultOptions.get());
 	public static final FieldDescriptor REASON_FIELD = new FieldDescriptor("F9D45A37EDD457A9F23CF8AAE793AB6F",
-			(byte) 11, (short) 82, DefaultOptions.get());
+			TType.STRING, (short) 82, DefaultOptions.get());
 	public static final FieldDescriptor CHECKSUM_FIELD = new FieldDescriptor("812C81A9A0555772C69D0D87F12555B3",
-			(byte) 8, (short) 100, DefaultOptions.get());
+			TType.I32, (short) 100, DefaultOptions.get());
 
 	private long lastSeen;
 	private String sourceUrl;
@@ -536,13 +537,13 @@ public class ResourceRecord implements Codec {
 			FieldDescriptor fd = rs.readFieldBegin();
 
 			// type 0 marks the end of the field list
-			if (fd.type == 0) {
+			if (fd.type == TType.STOP) {
 				break;
 			}
 			// unknown ids and mismatched types are skipped
 			switch (fd.id) {
 			case 1:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.name = rs.readString();
 				} else {
 					// Skipping by the declared type consumes the whole value, so the next
@@ -552,21 +553,21 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 2:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.alias = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 3:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.owner = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 4:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.level = rs.readI32();
 					markLevelSet(true);
 				} else {
@@ -574,14 +575,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 5:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.code = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 6:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.status = rs.readI32();
 					markStatusSet(true);
 				} else {
@@ -589,14 +590,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 7:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.message = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 8:
-				if (fd.type == 10) {
+				if (fd.type == TType.I64) {
 					this.createdAt = rs.readI64();
 					markCreatedAtSet(true);
 				} else {
@@ -604,7 +605,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 9:
-				if (fd.type == 10) {
+				if (fd.type == TType.I64) {
 					this.updatedAt = rs.readI64();
 					markUpdatedAtSet(true);
 				} else {
@@ -612,14 +613,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 10:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.signature = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 12:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.version = rs.readI32();
 					markVersionSet(true);
 				} else {
@@ -627,14 +628,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 13:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.token = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 14:
-				if (fd.type == 10) {
+				if (fd.type == TType.I64) {
 					this.expiresAt = rs.readI64();
 					markExpiresAtSet(true);
 				} else {
@@ -642,7 +643,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 15:
-				if (fd.type == 10) {
+				if (fd.type == TType.I64) {
 					this.lastSeen = rs.readI64();
 					markLastSeenSet(true);
 				} else {
@@ -650,49 +651,49 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 20:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.sourceUrl = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 21:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.cacheKey = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 22:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.contentType = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 23:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.etag = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 24:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.lastModified = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 25:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.description = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 26:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.retryCount = rs.readI32();
 					markRetrySet(true);
 				} else {
@@ -700,35 +701,35 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 27:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.host = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 28:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.path = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 29:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.query = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 30:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.fragment = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 31:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.width = rs.readI32();
 					markWidthSet(true);
 				} else {
@@ -736,7 +737,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 32:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.height = rs.readI32();
 					markHeightSet(true);
 				} else {
@@ -744,84 +745,84 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 33:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.title = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 35:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.author = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 36:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.publisher = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 37:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.language = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 38:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.region = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 39:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.country = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 40:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.label = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 41:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.category = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 42:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.tag = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 43:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.comment = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 44:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.summary = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 45:
-				if (fd.type == 4) {
+				if (fd.type == TType.DOUBLE) {
 					this.score = rs.readDouble();
 					markScoreSet(true);
 				} else {
@@ -829,7 +830,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 46:
-				if (fd.type == 4) {
+				if (fd.type == TType.DOUBLE) {
 					this.weight = rs.readDouble();
 					markWeightSet(true);
 				} else {
@@ -837,14 +838,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 47:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.serial = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 60:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.kind = rs.readI32();
 					markKindSet(true);
 				} else {
@@ -852,14 +853,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 61:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.detail = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 62:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.count = rs.readI32();
 					markCountSet(true);
 				} else {
@@ -867,7 +868,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 63:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.size = rs.readI32();
 					markSizeSet(true);
 				} else {
@@ -875,7 +876,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 64:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.offset = rs.readI32();
 					markOffsetSet(true);
 				} else {
@@ -883,7 +884,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 65:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.limit = rs.readI32();
 					markLimitSet(true);
 				} else {
@@ -891,7 +892,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 66:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.depth = rs.readI32();
 					markDepthSet(true);
 				} else {
@@ -899,7 +900,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 67:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.rank = rs.readI32();
 					markRankSet(true);
 				} else {
@@ -907,7 +908,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 68:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.bucket = rs.readI32();
 					markBucketSet(true);
 				} else {
@@ -915,7 +916,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 69:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.slot = rs.readI32();
 					markSlotSet(true);
 				} else {
@@ -923,7 +924,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 70:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.group = rs.readI32();
 					markGroupSet(true);
 				} else {
@@ -931,7 +932,7 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 71:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.mode = rs.readI32();
 					markModeSet(true);
 				} else {
@@ -939,35 +940,35 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 72:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.uri = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 73:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.scheme = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 74:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.realm = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 75:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.origin = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 80:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.errorCode = rs.readI32();
 					markErrorCodeSet(true);
 				} else {
@@ -975,28 +976,28 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 81:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.hint = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 82:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.reason = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 90:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.zone = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 91:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.priority = rs.readI32();
 					markPrioritySet(true);
 				} else {
@@ -1004,14 +1005,14 @@ public class ResourceRecord implements Codec {
 				}
 				break;
 			case 92:
-				if (fd.type == 11) {
+				if (fd.type == TType.STRING) {
 					this.note = rs.readString();
 				} else {
 					ProtocolSkipper.skip(rs, fd.type);
 				}
 				break;
 			case 100:
-				if (fd.type == 8) {
+				if (fd.type == TType.I32) {
 					this.checksum = rs.readI32();
 					markChecksumSet(true);
 				} else {

@@ -1,5 +1,6 @@
 package tech.talvora;
 
+import org.apache.thrift.protocol.TType;
 import org.json.JSONObject;
 
 /**
@@ -15,67 +16,67 @@ public class ResourceRecord2 implements Codec {
      * documents. The short must equal the matching case in read. The byte is the wire type:
      * in this class 11 goes with string fields, 8 with int fields and 10 with long fields.
      */
-    public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("13508659BE37ED7943AAA99F651914B8", (byte) 11, (short) 1, FieldIds.get());
+    public static final FieldDescriptor LABEL_DESC = new FieldDescriptor("13508659BE37ED7943AAA99F651914B8", TType.STRING, (short) 1, FieldIds.get());
 
-    public static final FieldDescriptor ALIAS_DESC = new FieldDescriptor("89C2D8E46623BB077BDDCAE77304BBF6", (byte) 11, (short) 2, FieldIds.get());
+    public static final FieldDescriptor ALIAS_DESC = new FieldDescriptor("89C2D8E46623BB077BDDCAE77304BBF6", TType.STRING, (short) 2, FieldIds.get());
 
-    public static final FieldDescriptor GROUP_DESC = new FieldDescriptor("1DFF2A7FDA2C3DFB890800F66CEA4B3C", (byte) 11, (short) 3, FieldIds.get());
+    public static final FieldDescriptor GROUP_DESC = new FieldDescriptor("1DFF2A7FDA2C3DFB890800F66CEA4B3C", TType.STRING, (short) 3, FieldIds.get());
 
-    public static final FieldDescriptor RANK_DESC = new FieldDescriptor("750E6DDD7B6344A97BFFF0492596A382", (byte) 8, (short) 4, FieldIds.get());
+    public static final FieldDescriptor RANK_DESC = new FieldDescriptor("750E6DDD7B6344A97BFFF0492596A382", TType.I32, (short) 4, FieldIds.get());
 
-    public static final FieldDescriptor NOTE_DESC = new FieldDescriptor("84C8E6BCC7E8CF1FC4AE24FA3BD67E86", (byte) 11, (short) 5, FieldIds.get());
+    public static final FieldDescriptor NOTE_DESC = new FieldDescriptor("84C8E6BCC7E8CF1FC4AE24FA3BD67E86", TType.STRING, (short) 5, FieldIds.get());
 
-    public static final FieldDescriptor START_TIME_DESC = new FieldDescriptor("C5DD922A45E38B0E9366A9EBFE3F28E1", (byte) 10, (short) 6, FieldIds.get());
+    public static final FieldDescriptor START_TIME_DESC = new FieldDescriptor("C5DD922A45E38B0E9366A9EBFE3F28E1", TType.I64, (short) 6, FieldIds.get());
 
-    public static final FieldDescriptor END_TIME_DESC = new FieldDescriptor("609CE86429C4DFC6041F021E488432E8", (byte) 10, (short) 7, FieldIds.get());
+    public static final FieldDescriptor END_TIME_DESC = new FieldDescriptor("609CE86429C4DFC6041F021E488432E8", TType.I64, (short) 7, FieldIds.get());
 
-    public static final FieldDescriptor REGION_DESC = new FieldDescriptor("853A67310E657FB4BE9049E1D4690AAF", (byte) 11, (short) 8, FieldIds.get());
+    public static final FieldDescriptor REGION_DESC = new FieldDescriptor("853A67310E657FB4BE9049E1D4690AAF", TType.STRING, (short) 8, FieldIds.get());
 
-    public static final FieldDescriptor SOURCE_DESC = new FieldDescriptor("F4E094DC351CA387BBFA39B6A9ADC186", (byte) 11, (short) 9, FieldIds.get());
+    public static final FieldDescriptor SOURCE_DESC = new FieldDescriptor("F4E094DC351CA387BBFA39B6A9ADC186", TType.STRING, (short) 9, FieldIds.get());
 
-    public static final FieldDescriptor TARGET_DESC = new FieldDescriptor("FA536457DECFD9C7116976AD312D5290", (byte) 11, (short) 10, FieldIds.get());
+    public static final FieldDescriptor TARGET_DESC = new FieldDescriptor("FA536457DECFD9C7116976AD312D5290", TType.STRING, (short) 10, FieldIds.get());
 
-    public static final FieldDescriptor OWNER_DESC = new FieldDescriptor("D385DA4A9B908AABBA3A6B832F633E6B", (byte) 11, (short) 11, FieldIds.get());
+    public static final FieldDescriptor OWNER_DESC = new FieldDescriptor("D385DA4A9B908AABBA3A6B832F633E6B", TType.STRING, (short) 11, FieldIds.get());
 
-    public static final FieldDescriptor PRIORITY_DESC = new FieldDescriptor("07153EB5CB41CC0AEAF199C7DC2FB267", (byte) 8, (short) 12, FieldIds.get());
+    public static final FieldDescriptor PRIORITY_DESC = new FieldDescriptor("07153EB5CB41CC0AEAF199C7DC2FB267", TType.I32, (short) 12, FieldIds.get());
 
-    public static final FieldDescriptor CATEGORY_DESC = new FieldDescriptor("DD156F96EDB0770AB529173580AA85A9", (byte) 11, (short) 13, FieldIds.get());
+    public static final FieldDescriptor CATEGORY_DESC = new FieldDescriptor("DD156F96EDB0770AB529173580AA85A9", TType.STRING, (short) 13, FieldIds.get());
 
-    public static final FieldDescriptor STATUS_DESC = new FieldDescriptor("9A02AE51561A59CE8A30F4B8E5A7DE87", (byte) 11, (short) 14, FieldIds.get());
+    public static final FieldDescriptor STATUS_DESC = new FieldDescriptor("9A02AE51561A59CE8A30F4B8E5A7DE87", TType.STRING, (short) 14, FieldIds.get());
 
-    public static final FieldDescriptor LEVEL_DESC = new FieldDescriptor("CF66A4CD34FA2472090920F0BBE6514B", (byte) 8, (short) 15, FieldIds.get());
+    public static final FieldDescriptor LEVEL_DESC = new FieldDescriptor("CF66A4CD34FA2472090920F0BBE6514B", TType.I32, (short) 15, FieldIds.get());
 
-    public static final FieldDescriptor MESSAGE_DESC = new FieldDescriptor("94E9951750AA9AF9D69A112CBF7E8B09", (byte) 11, (short) 16, FieldIds.get());
+    public static final FieldDescriptor MESSAGE_DESC = new FieldDescriptor("94E9951750AA9AF9D69A112CBF7E8B09", TType.STRING, (short) 16, FieldIds.get());
 
-    public static final FieldDescriptor DETAIL_DESC = new FieldDescriptor("4B4C2FFE100AF984A500B26FB9C1630F", (byte) 11, (short) 17, FieldIds.get());
+    public static final FieldDescriptor DETAIL_DESC = new FieldDescriptor("4B4C2FFE100AF984A500B26FB9C1630F", TType.STRING, (short) 17, FieldIds.get());
 
-    public static final FieldDescriptor CODE_DESC = new FieldDescriptor("A439EE61F50ED006E64D28533B90D4114EDDFB2348617006830867748790230E", (byte) 11, (short) 18, FieldIds.get());
+    public static final FieldDescriptor CODE_DESC = new FieldDescriptor("A439EE61F50ED006E64D28533B90D4114EDDFB2348617006830867748790230E", TType.STRING, (short) 18, FieldIds.get());
 
-    public static final FieldDescriptor TITLE_DESC = new FieldDescriptor("E69F0C55B6785CB60955B1B0A636B745", (byte) 11, (short) 19, FieldIds.get());
+    public static final FieldDescriptor TITLE_DESC = new FieldDescriptor("E69F0C55B6785CB60955B1B0A636B745", TType.STRING, (short) 19, FieldIds.get());
 
-    public static final FieldDescriptor COUNT_DESC = new FieldDescriptor("83A03990FDE22CA3ABA138A73604BAF8", (byte) 8, (short) 20, FieldIds.get());
+    public static final FieldDescriptor COUNT_DESC = new FieldDescriptor("83A03990FDE22CA3ABA138A73604BAF8", TType.I32, (short) 20, FieldIds.get());
 
-    public static final FieldDescriptor PATH_DESC = new FieldDescriptor("B4BAABDCD2735C371B05D2945E9056E4", (byte) 11, (short) 21, FieldIds.get());
+    public static final FieldDescriptor PATH_DESC = new FieldDescriptor("B4BAABDCD2735C371B05D2945E9056E4", TType.STRING, (short) 21, FieldIds.get());
 
-    public static final FieldDescriptor URL_DESC = new FieldDescriptor("F32B38CFC838A46E37DB12D2FE21A5EB", (byte) 11, (short) 22, FieldIds.get());
+    public static final FieldDescriptor URL_DESC = new FieldDescriptor("F32B38CFC838A46E37DB12D2FE21A5EB", TType.STRING, (short) 22, FieldIds.get());
 
-    public static final FieldDescriptor CREATED_AT_DESC = new FieldDescriptor("955362DEE4027ADBEAEEC9E73F081EDD", (byte) 10, (short) 23, FieldIds.get());
+    public static final FieldDescriptor CREATED_AT_DESC = new FieldDescriptor("955362DEE4027ADBEAEEC9E73F081EDD", TType.I64, (short) 23, FieldIds.get());
 
-    public static final FieldDescriptor UPDATED_AT_DESC = new FieldDescriptor("A56DFF7354BD80E4CD40F1E7DC4EFE09", (byte) 10, (short) 24, FieldIds.get());
+    public static final FieldDescriptor UPDATED_AT_DESC = new FieldDescriptor("A56DFF7354BD80E4CD40F1E7DC4EFE09", TType.I64, (short) 24, FieldIds.get());
 
-    public static final FieldDescriptor EXPIRES_AT_DESC = new FieldDescriptor("E2121582A8E2269F85B42B06A2ADC522", (byte) 10, (short) 25, FieldIds.get());
+    public static final FieldDescriptor EXPIRES_AT_DESC = new FieldDescriptor("E2121582A8E2269F85B42B06A2ADC522", TType.I64, (short) 25, FieldIds.get());
 
-    public static final FieldDescriptor DELETED_AT_DESC = new FieldDescriptor("F4F5BD627085E71BBCE25844B7EAF26E", (byte) 10, (short) 26, FieldIds.get());
+    public static final FieldDescriptor DELETED_AT_DESC = new FieldDescriptor("F4F5BD627085E71BBCE25844B7EAF26E", TType.I64, (short) 26, FieldIds.get());
 
-    public static final FieldDescriptor LAST_SEEN_DESC = new FieldDescriptor("1E0A036AFA9B9690A14DBD32686D917E", (byte) 10, (short) 27, FieldIds.get());
+    public static final FieldDescriptor LAST_SEEN_DESC = new FieldDescriptor("1E0A036AFA9B9690A14DBD32686D917E", TType.I64, (short) 27, FieldIds.get());
 
-    public static final FieldDescriptor FLAGS_DESC = new FieldDescriptor("A44AB33F3DEF2CE36BF0B40F430CF2AB", (byte) 8, (short) 28, FieldIds.get());
+    public static final FieldDescriptor FLAGS_DESC = new FieldDescriptor("A44AB33F3DEF2CE36BF0B40F430CF2AB", TType.I32, (short) 28, FieldIds.get());
 
-    public static final FieldDescriptor HASH_DESC = new FieldDescriptor("B53795B9FCEC8E6B6EEE331B211D25DB", (byte) 11, (short) 29, FieldIds.get());
+    public static final FieldDescriptor HASH_DESC = new FieldDescriptor("B53795B9FCEC8E6B6EEE331B211D25DB", TType.STRING, (short) 29, FieldIds.get());
 
-    public static final FieldDescriptor VERSION_DESC = new FieldDescriptor("AC164783980914B05DD57F75362A6823", (byte) 8, (short) 30, FieldIds.get());
+    public static final FieldDescriptor VERSION_DESC = new FieldDescriptor("AC164783980914B05DD57F75362A6823", TType.I32, (short) 30, FieldIds.get());
 
-    public static final FieldDescriptor REVISION_DESC = new FieldDescriptor("842469EE9A4F5CC29860130C4D426C25", (byte) 8, (short) 31, FieldIds.get());
+    public static final FieldDescriptor REVISION_DESC = new FieldDescriptor("842469EE9A4F5CC29860130C4D426C25", TType.I32, (short) 31, FieldIds.get());
 
     /**
      * Fields are declared in a different order from their ids. Serialization order is set by the
@@ -293,7 +294,7 @@ public class ResourceRecord2 implements Codec {
         while (true) {
             FieldDescriptor desc = ibuf.readFieldBegin();
             // A descriptor of type 0 ends the field list.
-            if (desc.type == 0) {
+            if (desc.type == TType.STOP) {
                 break;
             }
             // Case numbers must match the ids in the descriptors above. An id handled here under a
@@ -302,28 +303,28 @@ public class ResourceRecord2 implements Codec {
                 case 1:
                     // On a type mismatch the payload is skipped so the stream stays aligned, and
                     // the field keeps its previous value.
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         label = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 2:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         alias = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 3:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         group = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 4:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         rank = ibuf.readI32();
                         // Raising the flag only on a type match keeps a skipped field from
                         // counting as set.
@@ -333,14 +334,14 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 5:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         note = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 6:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         startTime = ibuf.readI64();
                         markStartTimeSet(true);
                     } else {
@@ -348,7 +349,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 7:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         endTime = ibuf.readI64();
                         markEndTimeSet(true);
                     } else {
@@ -356,35 +357,35 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 8:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         region = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 9:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         source = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 10:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         target = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 11:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         owner = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 12:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         priority = ibuf.readI32();
                         markPrioritySet(true);
                     } else {
@@ -392,21 +393,21 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 13:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         category = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 14:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         status = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 15:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         level = ibuf.readI32();
                         markLevelSet(true);
                     } else {
@@ -414,35 +415,35 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 16:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         message = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 17:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         detail = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 18:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         code = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 19:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         title = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 20:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         count = ibuf.readI32();
                         markCountSet(true);
                     } else {
@@ -450,21 +451,21 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 21:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         path = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 22:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         url = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 23:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         createdAt = ibuf.readI64();
                         markCreatedAtSet(true);
                     } else {
@@ -472,7 +473,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 24:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         updatedAt = ibuf.readI64();
                         markUpdatedAtSet(true);
                     } else {
@@ -480,7 +481,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 25:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         expiresAt = ibuf.readI64();
                         markExpiresAtSet(true);
                     } else {
@@ -488,7 +489,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 26:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         deletedAt = ibuf.readI64();
                         markDeletedAtSet(true);
                     } else {
@@ -496,7 +497,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 27:
-                    if (desc.type == 10) {
+                    if (desc.type == TType.I64) {
                         lastSeen = ibuf.readI64();
                         markLastSeenSet(true);
                     } else {
@@ -504,7 +505,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 28:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         flags = ibuf.readI32();
                         markFlagsSet(true);
                     } else {
@@ -512,14 +513,14 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 29:
-                    if (desc.type == 11) {
+                    if (desc.type == TType.STRING) {
                         hash = ibuf.readString();
                     } else {
                         ProtocolSkipper.skip(ibuf, desc.type);
                     }
                     break;
                 case 30:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         version = ibuf.readI32();
                         markVersionSet(true);
                     } else {
@@ -527,7 +528,7 @@ public class ResourceRecord2 implements Codec {
                     }
                     break;
                 case 31:
-                    if (desc.type == 8) {
+                    if (desc.type == TType.I32) {
                         revision = ibuf.readI32();
                         markRevisionSet(true);
                     } else {
