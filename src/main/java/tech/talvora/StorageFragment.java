@@ -835,7 +835,7 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
             });
             // Duration is 60 ms per displayed unit, capped at 3000 ms. For example, a count of
             // 35.2 animates for 2112 ms, while 512 would take 30720 ms and is clamped to 3000.
-            long duration = (long) ((60f / 1f) * countTo);
+            long duration = (long) (60f * countTo);
             countAnimator.setDuration(duration > 3000 ? 3000 : duration);
             countAnimator.start();
         }
