@@ -64,9 +64,9 @@ public class StorageFragment extends BaseFragment implements View.OnKeyListener 
     };
     private TextView imagesCountText;
     private long imagesSize;
-    private TextView freeText;
-    private DataLoaderManager.Callbacks<Cursor> imagesLoader;
     private TextView usedText;
+    private DataLoaderManager.Callbacks<Cursor> imagesLoader;
+    private TextView freeText;
     private StorageBar storageBar;
     private DataLoaderManager.Callbacks<Cursor> videosLoader;
     private TextView externalTab;
